@@ -1,0 +1,32 @@
+// Stand-in for the Bukkit API (no registry serves it here): only the members SmartFurnace calls.
+package org.bukkit;
+
+public enum ChatColor {
+    BLUE('9'), GREEN('a'), RED('c');
+
+    public static final char COLOR_CHAR = '\u00A7';
+    private static final String CODES = "0123456789abcdefklmnorx";
+    private final char code;
+
+    ChatColor(char code) {
+        this.code = code;
+    }
+
+    /** Turns each altColorChar that comes before a colour or format code into the section sign. */
+    public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
+        char[] chars = textToTranslate.toCharArray();
+        for (int i = 0; i + 1 < chars.length; i++) {
+            char next = Character.toLowerCase(chars[i + 1]);
+            if (chars[i] == altColorChar && CODES.indexOf(next) >= 0) {
+                chars[i] = COLOR_CHAR;
+                chars[i + 1] = next;
+            }
+        }
+        return new String(chars);
+    }
+
+    @Override
+    public String toString() {
+        return new String(new char[] {COLOR_CHAR, code});
+    }
+}

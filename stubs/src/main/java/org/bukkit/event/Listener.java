@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (no registry serves it here): only the members SmartFurnace calls.
+package org.bukkit.event;
+
+public interface Listener {
+}
