@@ -54,7 +54,8 @@ public final class Console {
             case "hold" -> player.setItemInHand(words[1].equals("none") ? null : new ItemStack(Material.valueOf(words[1])));
             case "click" -> server.callEvent(new PlayerInteractEvent(player, Action.LEFT_CLICK_BLOCK,
                     player.getInventory().getItem(0), block(server, words)));
-            case "smelt" -> server.callEvent(new FurnaceStartSmeltEvent(block(server, words)));
+            // A furnace recipe takes 200 ticks, which the server hands in with the event.
+            case "smelt" -> server.callEvent(new FurnaceStartSmeltEvent(block(server, words), 200));
             case "menu" -> {
                 InventoryView view = player.getOpenInventory();
                 if (view == null) {

@@ -13,19 +13,19 @@ import org.junit.jupiter.api.Test;
 
 class FurnaceTest extends PluginTest {
 
-    private short smeltWithCookTime(Block furnace, int cookTime) {
-        Furnace state = (Furnace) furnace.getState();
-        state.setCookTime((short) cookTime);
-        state.update();
-        server.getPluginManager().callEvent(new FurnaceStartSmeltEvent(furnace));
+    private short smelt(Block furnace) {
+        server.getPluginManager().callEvent(new FurnaceStartSmeltEvent(furnace, 200));
         return ((Furnace) furnace.getState()).getCookTime();
     }
 
     @Test
-    void smeltingOnAnIronBaseRaisesTheCookTime() {
-        assertEquals(50 + setting("smeltIronBonus") * 50 / 100 + 10, smeltWithCookTime(furnaceOn(Material.IRON_BLOCK), 50));
+    void smeltingOnABaseRaisesTheCookTime() {
+        int cookTime = setting("smeltCopperBonus") * 200 / 100;
+        assertEquals(cookTime, smelt(furnaceOn(Material.OXIDIZED_COPPER)));
+        block(0, 0, 0, Material.IRON_BLOCK);
+        assertEquals(cookTime + setting("smeltIronBonus") * 200 / 100 + 10, smelt(server.getBlockAt(0, 1, 0)));
         block(0, 0, 0, Material.AIR);
-        assertEquals(50, smeltWithCookTime(server.getBlockAt(0, 1, 0), 50));
+        assertEquals(cookTime + setting("smeltIronBonus") * 200 / 100 + 10, smelt(server.getBlockAt(0, 1, 0)));
     }
 
     @Test

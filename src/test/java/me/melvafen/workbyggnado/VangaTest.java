@@ -56,5 +56,12 @@ class VangaTest extends PluginTest {
         assertEquals(fuel + setting("fuelIronBonus") * fuel / 100 + 75, ((Furnace) furnace.getState()).getBurnTime());
         assertNull(player.getInventory().getItem(0));
         assertEquals(List.of(message("fornaceAlimentataCorrettamente")), player.messages);
+
+        state = (Furnace) furnace.getState();
+        state.setBurnTime((short) 32000);
+        state.update();
+        player.setItemInHand(ItemManager.vanga);
+        leftClick(furnace);
+        assertEquals(Short.MAX_VALUE, ((Furnace) furnace.getState()).getBurnTime());
     }
 }

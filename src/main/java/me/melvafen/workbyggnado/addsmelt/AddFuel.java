@@ -42,9 +42,9 @@ public class AddFuel implements Listener {
 
                 //setta il tempo impostato nel file config + il fuel preesistente
                 int fuelAdd = plugin.getConfig().getInt("vangaDiCarboneTime");
-                // Compound assignment narrows back to short, so a total above 32767 wraps.
+                // The total stops at 32767, the most a burn time holds.
                 // Example: a burn time of 100 with a configured 1600 gives 1700.
-                fuel += fuelAdd;
+                fuel = (short) Math.min(fuel + fuelAdd, Short.MAX_VALUE);
                 furnace1.setBurnTime(fuel);
 
                 //messaggio di conferma
@@ -63,34 +63,34 @@ public class AddFuel implements Listener {
                     // integer division: 10 percent of 1700 adds 170, giving 1870. Only the first
                     // matching base applies, and copper adds no flat amount.
                     calcoloPercentuale = (fuelCopperBonus * fuel) / 100;
-                    fuel += calcoloPercentuale;
+                    fuel = (short) Math.min(fuel + calcoloPercentuale, Short.MAX_VALUE);
                     furnace1.setBurnTime(fuel);
                 }else if(block.getType().equals(Material.DEEPSLATE_TILE_SLAB) && block1.getType().equals(Material.IRON_BLOCK)){
                     int fuelIronBonus = plugin.getConfig().getInt("fuelIronBonus");
                     calcoloPercentuale = (fuelIronBonus * fuel) / 100;
                     // Iron, gold, diamond, emerald and netherite add a flat 75, 100, 150, 350 and
-                    // 500 on top of the percentage. The cast wraps totals above 32767.
-                    fuel = (short) (fuel + calcoloPercentuale + 75);
+                    // 500 on top of the percentage. Totals stop at 32767.
+                    fuel = (short) Math.min(fuel + calcoloPercentuale + 75, Short.MAX_VALUE);
                     furnace1.setBurnTime(fuel);
                 }else if(block.getType().equals(Material.DEEPSLATE_TILE_SLAB) && block1.getType().equals(Material.GOLD_BLOCK)){
                     int fuelGoldBonus = plugin.getConfig().getInt("fuelGoldBonus");
                     calcoloPercentuale = (fuelGoldBonus * fuel) / 100;
-                    fuel = (short) (fuel + calcoloPercentuale + 100);
+                    fuel = (short) Math.min(fuel + calcoloPercentuale + 100, Short.MAX_VALUE);
                     furnace1.setBurnTime(fuel);
                 }else if(block.getType().equals(Material.DEEPSLATE_TILE_SLAB) && block1.getType().equals(Material.DIAMOND_BLOCK)){
                     int fuelDiamondBonus = plugin.getConfig().getInt("fuelDiamondBonus");
                     calcoloPercentuale = (fuelDiamondBonus * fuel) / 100;
-                    fuel = (short) (fuel + calcoloPercentuale + 150);
+                    fuel = (short) Math.min(fuel + calcoloPercentuale + 150, Short.MAX_VALUE);
                     furnace1.setBurnTime(fuel);
                 }else if(block.getType().equals(Material.DEEPSLATE_TILE_SLAB) && block1.getType().equals(Material.EMERALD_BLOCK)){
                     int fuelEmeraldBonus = plugin.getConfig().getInt("fuelEmeraldBonus");
                     calcoloPercentuale = (fuelEmeraldBonus * fuel) / 100;
-                    fuel = (short) (fuel + calcoloPercentuale + 350);
+                    fuel = (short) Math.min(fuel + calcoloPercentuale + 350, Short.MAX_VALUE);
                     furnace1.setBurnTime(fuel);
                 }else if(block.getType().equals(Material.DEEPSLATE_TILE_SLAB) && block1.getType().equals(Material.NETHERITE_BLOCK)){
                     int fuelNetheriteBonus = plugin.getConfig().getInt("fuelNetheriteBonus");
                     calcoloPercentuale = (fuelNetheriteBonus * fuel) / 100;
-                    fuel = (short) (fuel + calcoloPercentuale + 500);
+                    fuel = (short) Math.min(fuel + calcoloPercentuale + 500, Short.MAX_VALUE);
                     furnace1.setBurnTime(fuel);
                 }
                 // Writes the burn time back to the block; without it the values set above stay on

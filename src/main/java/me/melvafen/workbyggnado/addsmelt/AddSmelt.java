@@ -33,37 +33,36 @@ public class AddSmelt implements Listener {
 
         if(block.getType().equals(Material.DEEPSLATE_TILE_SLAB) && block1.getType().equals(Material.OXIDIZED_COPPER)){
             int smeltCopperBonus = plugin.getConfig().getInt("smeltCopperBonus");
-            // Integer division: 20 percent of a cook time of 50 adds 10. When the cook time is 0
-            // the percentage part is 0, so copper changes nothing and the other bases add only
-            // their flat amount.
-            calcoloPercentuale = (smeltCopperBonus * cookTime) / 100;
+            // The percentage is taken of the total cook time, with integer division: 20 percent
+            // of 200 adds 40 to the cook time, which is 0 when smelting starts.
+            calcoloPercentuale = (smeltCopperBonus * event.getTotalCookTime()) / 100;
             cookTime += calcoloPercentuale;
             furnace1.setCookTime(cookTime);
         }else if(block.getType().equals(Material.DEEPSLATE_TILE_SLAB) && block1.getType().equals(Material.IRON_BLOCK)){
             int smeltIronBonus = plugin.getConfig().getInt("smeltIronBonus");
-            calcoloPercentuale = (smeltIronBonus * cookTime) / 100;
+            calcoloPercentuale = (smeltIronBonus * event.getTotalCookTime()) / 100;
             // Iron, gold, diamond, emerald and netherite add a flat 10, 15, 20, 25 and 30. The
             // cast wraps totals above 32767.
             cookTime = (short) (cookTime + calcoloPercentuale + 10);
             furnace1.setCookTime(cookTime);
         }else if(block.getType().equals(Material.DEEPSLATE_TILE_SLAB) && block1.getType().equals(Material.GOLD_BLOCK)){
             int smeltGoldBonus = plugin.getConfig().getInt("smeltGoldBonus");
-            calcoloPercentuale = (smeltGoldBonus * cookTime) / 100;
+            calcoloPercentuale = (smeltGoldBonus * event.getTotalCookTime()) / 100;
             cookTime = (short) (cookTime + calcoloPercentuale + 15);
             furnace1.setCookTime(cookTime);
         }else if(block.getType().equals(Material.DEEPSLATE_TILE_SLAB) && block1.getType().equals(Material.DIAMOND_BLOCK)) {
             int smeltDiamondBonus = plugin.getConfig().getInt("smeltDiamondBonus");
-            calcoloPercentuale = (smeltDiamondBonus * cookTime) / 100;
+            calcoloPercentuale = (smeltDiamondBonus * event.getTotalCookTime()) / 100;
             cookTime = (short) (cookTime + calcoloPercentuale + 20);
             furnace1.setCookTime(cookTime);
         }else if(block.getType().equals(Material.DEEPSLATE_TILE_SLAB) && block1.getType().equals(Material.EMERALD_BLOCK)) {
             int smeltEmeraldBonus = plugin.getConfig().getInt("smeltEmeraldBonus");
-            calcoloPercentuale = (smeltEmeraldBonus * cookTime) / 100;
+            calcoloPercentuale = (smeltEmeraldBonus * event.getTotalCookTime()) / 100;
             cookTime = (short) (cookTime + calcoloPercentuale + 25);
             furnace1.setCookTime(cookTime);
         }else if(block.getType().equals(Material.DEEPSLATE_TILE_SLAB) && block1.getType().equals(Material.NETHERITE_BLOCK)){
             int smeltNetheriteBonus = plugin.getConfig().getInt("smeltNetheriteBonus");
-            calcoloPercentuale = (smeltNetheriteBonus * cookTime) / 100;
+            calcoloPercentuale = (smeltNetheriteBonus * event.getTotalCookTime()) / 100;
             cookTime = (short) (cookTime + calcoloPercentuale + 30);
             furnace1.setCookTime(cookTime);
         }

@@ -5,7 +5,14 @@ import org.bukkit.block.Block;
 import org.bukkit.event.block.BlockEvent;
 
 public class FurnaceStartSmeltEvent extends BlockEvent {
-    public FurnaceStartSmeltEvent(Block furnace) {
+    private final int totalCookTime;
+
+    public FurnaceStartSmeltEvent(Block furnace, int totalCookTime) {
         super(furnace);
+        this.totalCookTime = totalCookTime;
+    }
+
+    public int getTotalCookTime() {
+        return totalCookTime;
     }
 }
