@@ -20,7 +20,7 @@ public class CustomFurnace implements Listener {
     private Plugin plugin = SmartFurnace.getPlugin(SmartFurnace.class);
 
     @EventHandler
-    public void placeFunrnace(BlockPlaceEvent event){
+    public void placeFurnace(BlockPlaceEvent event){
         Player player = event.getPlayer();
         Block furnace = event.getBlock();
         // Only placing the furnace itself is checked. A structure finished by placing the slab or

@@ -21,7 +21,7 @@ public class B_IronFurnace implements Listener {
     private Plugin plugin = SmartFurnace.getPlugin(SmartFurnace.class);
 
     @EventHandler
-    public void copperFurnace(PlayerInteractEvent event){
+    public void ironFurnace(PlayerInteractEvent event){
         Player player = event.getPlayer();
         Action action = event.getAction();
 

@@ -21,7 +21,7 @@ public class C_GoldFurnace implements Listener {
     private Plugin plugin = SmartFurnace.getPlugin(SmartFurnace.class);
 
     @EventHandler
-    public void copperFurnace(PlayerInteractEvent event){
+    public void goldFurnace(PlayerInteractEvent event){
         Player player = event.getPlayer();
         Action action = event.getAction();
 

@@ -21,7 +21,7 @@ public class D_DiamondFurnace implements Listener {
     private Plugin plugin = SmartFurnace.getPlugin(SmartFurnace.class);
 
     @EventHandler
-    public void copperFurnace(PlayerInteractEvent event){
+    public void diamondFurnace(PlayerInteractEvent event){
         Player player = event.getPlayer();
         Action action = event.getAction();
 

@@ -21,7 +21,7 @@ public class F_NetheriteFurnace implements Listener {
     private Plugin plugin = SmartFurnace.getPlugin(SmartFurnace.class);
 
     @EventHandler
-    public void copperFurnace(PlayerInteractEvent event){
+    public void netheriteFurnace(PlayerInteractEvent event){
         Player player = event.getPlayer();
         Action action = event.getAction();
 
