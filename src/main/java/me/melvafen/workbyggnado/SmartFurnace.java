@@ -79,20 +79,20 @@ public final class SmartFurnace extends JavaPlugin {
         close_meta.setDisplayName(ChatColor.RED + "Close");
         close.setItemMeta(close_meta);
 
-        ItemStack Furnace = new ItemStack(Material.FURNACE);
-        ItemStack Furnace2 = new ItemStack(Material.FURNACE);
-        ItemStack Furnace3 = new ItemStack(Material.FURNACE);
-        ItemStack Furnace4 = new ItemStack(Material.FURNACE);
+        ItemStack furnaceCopper = new ItemStack(Material.FURNACE);
+        ItemStack furnaceIron = new ItemStack(Material.FURNACE);
+        ItemStack furnaceGold = new ItemStack(Material.FURNACE);
+        ItemStack furnaceDiamond = new ItemStack(Material.FURNACE);
         ItemStack Copper = new ItemStack(Material.OXIDIZED_COPPER);
         ItemStack Iron = new ItemStack(Material.IRON_BLOCK);
         ItemStack Gold = new ItemStack(Material.GOLD_BLOCK);
         ItemStack Diamond = new ItemStack(Material.DIAMOND_BLOCK);
         ItemStack Slab = new ItemStack(Material.DEEPSLATE_TILE_SLAB);
         ItemStack Next = new ItemStack(Material.LIME_STAINED_GLASS_PANE);
-        ItemMeta furnaceCopperMeta = Furnace.getItemMeta();
-        ItemMeta furnaceIronMeta = Furnace2.getItemMeta();
-        ItemMeta furnaceGoldMeta = Furnace3.getItemMeta();
-        ItemMeta furnaceDiamondMeta = Furnace4.getItemMeta();
+        ItemMeta furnaceCopperMeta = furnaceCopper.getItemMeta();
+        ItemMeta furnaceIronMeta = furnaceIron.getItemMeta();
+        ItemMeta furnaceGoldMeta = furnaceGold.getItemMeta();
+        ItemMeta furnaceDiamondMeta = furnaceDiamond.getItemMeta();
         ItemMeta nextMeta = Next.getItemMeta();
         nextMeta.setDisplayName("§4§lNext Page");
         Next.setItemMeta(nextMeta);
@@ -109,7 +109,7 @@ public final class SmartFurnace extends JavaPlugin {
         furnaceCopperLore.add("§4Bonus Fast Smelting: " + ChatColor.GREEN + (smeltCopperBonus) +"%");
         furnaceCopperLore.add("§4Bonus Fuel Add: " + ChatColor.GREEN +  (fuelCopperBonus) +"%");
         furnaceCopperMeta.setLore(furnaceCopperLore);
-        Furnace.setItemMeta(furnaceCopperMeta);
+        furnaceCopper.setItemMeta(furnaceCopperMeta);
 
         int fuelIronBonus = plugin.getConfig().getInt("fuelIronBonus");
         int smeltIronBonus = plugin.getConfig().getInt("smeltIronBonus");
@@ -119,7 +119,7 @@ public final class SmartFurnace extends JavaPlugin {
         furnaceIronLore.add("§4Bonus Fast Smelting: " + ChatColor.GREEN +  (smeltIronBonus) +"%");
         furnaceIronLore.add("§4Bonus Fuel Add: " + ChatColor.GREEN +  (fuelIronBonus) +"%");
         furnaceIronMeta.setLore(furnaceIronLore);
-        Furnace2.setItemMeta(furnaceIronMeta);
+        furnaceIron.setItemMeta(furnaceIronMeta);
 
         furnaceGoldMeta.setDisplayName("§6§lGold Furnace");
         int fuelGoldBonus = plugin.getConfig().getInt("fuelGoldBonus");
@@ -129,7 +129,7 @@ public final class SmartFurnace extends JavaPlugin {
         furnaceGoldLore.add("§4Bonus Fast Smelting: " + ChatColor.GREEN +  (smeltGoldBonus) +"%");
         furnaceGoldLore.add("§4Bonus Fuel Add: " + ChatColor.GREEN +  (fuelGoldBonus) +"%");
         furnaceGoldMeta.setLore(furnaceGoldLore);
-        Furnace3.setItemMeta(furnaceGoldMeta);
+        furnaceGold.setItemMeta(furnaceGoldMeta);
 
 
         furnaceDiamondMeta.setDisplayName("§6§lDiamond Furnace");
@@ -140,7 +140,7 @@ public final class SmartFurnace extends JavaPlugin {
         furnaceDiamondLore.add("§4Bonus Fast Smelting: " + ChatColor.GREEN +  (smeltDiamondBonus) +"%");
         furnaceDiamondLore.add("§4Bonus Fuel Add: " + ChatColor.GREEN +  (fuelDiamondBonus) +"%");
         furnaceDiamondMeta.setLore(furnaceDiamondLore);
-        Furnace4.setItemMeta(furnaceDiamondMeta);
+        furnaceDiamond.setItemMeta(furnaceDiamondMeta);
 
 
         // Setto gli oggetti della main gui
@@ -154,10 +154,10 @@ public final class SmartFurnace extends JavaPlugin {
         main_menu.setItem(12, Slab);
         main_menu.setItem(14, Slab);
         main_menu.setItem(16, Slab);
-        main_menu.setItem(19, Furnace);
-        main_menu.setItem(21, Furnace2);
-        main_menu.setItem(23, Furnace3);
-        main_menu.setItem(25, Furnace4);
+        main_menu.setItem(19, furnaceCopper);
+        main_menu.setItem(21, furnaceIron);
+        main_menu.setItem(23, furnaceGold);
+        main_menu.setItem(25, furnaceDiamond);
         main_menu.setItem(28, Copper);
         main_menu.setItem(30, Iron);
         main_menu.setItem(32, Gold);
@@ -185,30 +185,30 @@ public final class SmartFurnace extends JavaPlugin {
         close_meta.setDisplayName(ChatColor.RED + "Close");
         close.setItemMeta(close_meta);
 
-        ItemStack Next = new ItemStack(Material.YELLOW_STAINED_GLASS_PANE);
-        ItemMeta nextMeta = Next.getItemMeta();
-        nextMeta.setDisplayName("§4§lPrew Page");
-        Next.setItemMeta(nextMeta);
+        ItemStack Prev = new ItemStack(Material.YELLOW_STAINED_GLASS_PANE);
+        ItemMeta prevMeta = Prev.getItemMeta();
+        prevMeta.setDisplayName("§4§lPrew Page");
+        Prev.setItemMeta(prevMeta);
 
-        ItemStack Furnace5 = new ItemStack(Material.FURNACE);
-        ItemStack Furnace6 = new ItemStack(Material.FURNACE);
+        ItemStack furnaceEmerald = new ItemStack(Material.FURNACE);
+        ItemStack furnaceNetherite = new ItemStack(Material.FURNACE);
         ItemStack Emerald = new ItemStack(Material.EMERALD_BLOCK);
         ItemStack Netherite = new ItemStack(Material.NETHERITE_BLOCK);
         ItemStack Slab = new ItemStack(Material.DEEPSLATE_TILE_SLAB);
 
-        ItemMeta furnaceEmeraldMeta = Furnace5.getItemMeta();
-        ItemMeta furnaceNetheriteMeta = Furnace6.getItemMeta();
+        ItemMeta furnaceEmeraldMeta = furnaceEmerald.getItemMeta();
+        ItemMeta furnaceNetheriteMeta = furnaceNetherite.getItemMeta();
 
 
         furnaceEmeraldMeta.setDisplayName("§6§lEmerald Furnace");
         int fuelEmeraldBonus = plugin.getConfig().getInt("fuelEmeraldBonus");
         int smeltEmeraldBonus = plugin.getConfig().getInt("smeltEmeraldBonus");
 
-        ArrayList<String> furnaceDiamondLore = new ArrayList<>();
-        furnaceDiamondLore.add("§4Bonus Fast Smelting: " + ChatColor.GREEN +  (smeltEmeraldBonus) +"%");
-        furnaceDiamondLore.add("§4Bonus Fuel Add: " + ChatColor.GREEN +  (fuelEmeraldBonus) +"%");
-        furnaceEmeraldMeta.setLore(furnaceDiamondLore);
-        Furnace5.setItemMeta(furnaceEmeraldMeta);
+        ArrayList<String> furnaceEmeraldLore = new ArrayList<>();
+        furnaceEmeraldLore.add("§4Bonus Fast Smelting: " + ChatColor.GREEN +  (smeltEmeraldBonus) +"%");
+        furnaceEmeraldLore.add("§4Bonus Fuel Add: " + ChatColor.GREEN +  (fuelEmeraldBonus) +"%");
+        furnaceEmeraldMeta.setLore(furnaceEmeraldLore);
+        furnaceEmerald.setItemMeta(furnaceEmeraldMeta);
 
         furnaceNetheriteMeta.setDisplayName("§6§lNetherite Furnace");
         int smeltNetheriteBonus = plugin.getConfig().getInt("smeltNetheriteBonus");
@@ -219,7 +219,7 @@ public final class SmartFurnace extends JavaPlugin {
         furnaceNetheriteLore.add("§4Bonus Fast Smelting: " + ChatColor.GREEN +  (smeltNetheriteBonus) +"%");
         furnaceNetheriteLore.add("§4Bonus Fuel Add: " + ChatColor.GREEN +  (fuelNetheriteBonus) +"%");
         furnaceNetheriteMeta.setLore(furnaceNetheriteLore);
-        Furnace6.setItemMeta(furnaceNetheriteMeta);
+        furnaceNetherite.setItemMeta(furnaceNetheriteMeta);
 
 
 
@@ -229,13 +229,13 @@ public final class SmartFurnace extends JavaPlugin {
         // The corners are the reverse of the first page: close is bottom-right and the page button
         // is bottom-left.
         main_menu2.setItem(53, close);
-        main_menu2.setItem(45, Next);
+        main_menu2.setItem(45, Prev);
         main_menu2.setItem(10, Slab);
         main_menu2.setItem(12, Slab);
         // Only two furnaces fill this page, so they take the first two columns of the first page's
         // layout (slab 10, furnace 19, block 28, and slab 12, furnace 21, block 30).
-        main_menu2.setItem(19, Furnace5);
-        main_menu2.setItem(21, Furnace6);
+        main_menu2.setItem(19, furnaceEmerald);
+        main_menu2.setItem(21, furnaceNetherite);
         main_menu2.setItem(28, Emerald);
         main_menu2.setItem(30, Netherite);
 
